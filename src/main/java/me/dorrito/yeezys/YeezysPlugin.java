@@ -3,7 +3,7 @@ package me.dorrito.yeezys;
 import me.dorrito.yeezys.commands.YeezysCommand;
 import me.dorrito.yeezys.config.ConfigManager;
 import me.dorrito.yeezys.items.ItemManager;
-import me.dorrito.yeezys.libs.bstats.bukkit.Metrics;
+import org.bstats.bukkit.Metrics;
 import me.dorrito.yeezys.listeners.ArmorListener;
 import me.dorrito.yeezys.listeners.CraftListener;
 import me.dorrito.yeezys.recipes.RecipeManager;

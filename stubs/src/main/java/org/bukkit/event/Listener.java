@@ -1,0 +1,4 @@
+// Bukkit stand-in: a class with event methods.
+package org.bukkit.event;
+
+public interface Listener {}
