@@ -3,11 +3,11 @@ package me.dorrito.yeezys;
 import me.dorrito.yeezys.commands.YeezysCommand;
 import me.dorrito.yeezys.config.ConfigManager;
 import me.dorrito.yeezys.items.ItemManager;
-import org.bstats.bukkit.Metrics;
 import me.dorrito.yeezys.listeners.ArmorListener;
 import me.dorrito.yeezys.listeners.CraftListener;
 import me.dorrito.yeezys.recipes.RecipeManager;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class YeezysPlugin extends JavaPlugin {
